@@ -4,6 +4,12 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
+
 public interface BufferedSource extends Source, ReadableByteChannel {
     long readAll(Sink out);
 

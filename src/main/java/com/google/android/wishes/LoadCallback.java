@@ -1,0 +1,7 @@
+package com.google.android.wishes;
+
+public interface LoadCallback {
+    void onStart();
+
+    void onComplete(boolean succes, String... params);
+}

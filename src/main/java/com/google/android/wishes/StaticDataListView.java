@@ -1,0 +1,5 @@
+package com.google.android.wishes;
+
+public interface StaticDataListView {
+    void onItemsLoaded(StaticDataResponse response);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's load listener.
+package com.google.android.wishes;
+
+public interface AdLoadListener {
+    void onAdLoaded();
+}
