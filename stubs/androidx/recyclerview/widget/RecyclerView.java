@@ -27,10 +27,6 @@ public class RecyclerView extends LinearLayout {
         rebind();
     }
 
-    public Adapter<?> getAdapter() {
-        return adapter;
-    }
-
     // Rows are made anew on every change: nothing is recycled.
     void rebind() {
         removeAllViews();

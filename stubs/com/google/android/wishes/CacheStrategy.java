@@ -2,5 +2,5 @@
 package com.google.android.wishes;
 
 public enum CacheStrategy {
-    ALL, NONE
+    ALL
 }
