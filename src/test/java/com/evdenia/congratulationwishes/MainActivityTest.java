@@ -1,16 +1,15 @@
 package com.evdenia.congratulationwishes;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.sections.staticdata.list.FavStaticDataListFragment;
+import com.google.android.wishes.MainLooper;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +29,13 @@ public class MainActivityTest {
     @Test
     public void startShowsFavouritesOfSelectedCategory() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-
         FavStaticDataListFragment list = (FavStaticDataListFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        MainLooper.idleUntil(() -> list.getView().getBackground() != null);
         assertEquals("Favourites Birthday", activity.getTitle().toString());
         assertEquals("Favourites Birthday", list.getTitle());
 
         System.out.println("Title: " + activity.getTitle());
-        RecyclerView rows = list.getView().<com.malinskiy.superrecyclerview.SuperRecyclerView>findViewById(R.id.RecyclerView_quotes).getRecyclerView();
+        RecyclerView rows = list.getView().<SuperRecyclerView>findViewById(R.id.RecyclerView_quotes).getRecyclerView();
         System.out.println("Rows: " + rows.getChildCount());
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
