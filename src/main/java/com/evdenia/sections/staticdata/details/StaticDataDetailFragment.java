@@ -83,11 +83,11 @@ public class StaticDataDetailFragment extends BaseFragment implements StaticData
         View view = inflater.inflate(R.layout.fragment_staticdata_details, container, false);
         activity = (BaseActivity) I();
         ButterKnife.bind(this, view);
-        setupButtons();
 
         Bundle args = N();
         favourite = args.getBoolean("BUNDLE_KEY_IS_FAV");
         quote = args.getParcelable("BUNDLE_KEY_SELECTED_ITEM");
+        setupButtons();
 
         // The presenter is built after quote is read, so it receives the item from the arguments,
         // which may be null.
@@ -217,9 +217,9 @@ public class StaticDataDetailFragment extends BaseFragment implements StaticData
     @Override
     public void setFavouriteIcon(boolean isFav) {
         if (isFav)
-            addFavBtn.setIcon(R.drawable.ic_star_hallow_black_24dp);
-        else
             addFavBtn.setIcon(R.drawable.ic_star_black_24dp);
+        else
+            addFavBtn.setIcon(R.drawable.ic_star_hallow_black_24dp);
     }
 
     @Override

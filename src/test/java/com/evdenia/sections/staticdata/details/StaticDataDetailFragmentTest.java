@@ -74,7 +74,7 @@ public class StaticDataDetailFragmentTest {
 
         detail.addFavBtn.performClick();
         assertEquals("birthday", dao.findByUuid(42L).getSectionId());
-        assertEquals(R.drawable.ic_star_hallow_black_24dp, icon(detail));
+        assertEquals(R.drawable.ic_star_black_24dp, icon(detail));
 
         assertTrue(activity.getFragmentManager().popBackStackImmediate());
         FavStaticDataListFragment list = (FavStaticDataListFragment) screen();
@@ -85,11 +85,11 @@ public class StaticDataDetailFragmentTest {
     @Test
     public void secondTapRemovesTheFavourite() {
         StaticDataDetailFragment detail = open(WISH);
-        assertEquals(R.drawable.ic_star_black_24dp, icon(detail));
+        assertEquals(R.drawable.ic_star_hallow_black_24dp, icon(detail));
         detail.addFavBtn.performClick();
         detail.addFavBtn.performClick();
         assertNull(dao.findByUuid(42L));
-        assertEquals(R.drawable.ic_star_black_24dp, icon(detail));
+        assertEquals(R.drawable.ic_star_hallow_black_24dp, icon(detail));
     }
 
     @Test
@@ -142,5 +142,10 @@ public class StaticDataDetailFragmentTest {
     @org.robolectric.annotation.Config(shadows = FavouritesOff.class, instrumentedPackages = "com.google.android.wishes")
     public void favouriteButtonIsHiddenWhenFavouritesAreOff() {
         assertEquals(View.GONE, open(WISH).addFavBtn.getVisibility());
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("BUNDLE_KEY_SELECTED_ITEM", WISH);
+        arguments.putBoolean("BUNDLE_KEY_IS_FAV", true);
+        activity.showFragment(StaticDataDetailFragment.newInstance(arguments), true);
+        assertEquals(View.VISIBLE, ((StaticDataDetailFragment) screen()).addFavBtn.getVisibility());
     }
 }
