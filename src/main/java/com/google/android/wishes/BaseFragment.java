@@ -12,6 +12,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        I().setTitle(getTitle());
+        getActivity().setTitle(getTitle());
     }
 }

@@ -61,14 +61,14 @@ public class StaticDataDetailFragment extends BaseFragment implements StaticData
 
     public static StaticDataDetailFragment newInstance(Bundle arguments) {
         StaticDataDetailFragment fragment = new StaticDataDetailFragment();
-        fragment.Y1(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public void Q0(@Nullable Bundle savedInstanceState) {
-        super.Q0(savedInstanceState);
-        a2(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
 
@@ -81,10 +81,10 @@ public class StaticDataDetailFragment extends BaseFragment implements StaticData
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_staticdata_details, container, false);
-        activity = (BaseActivity) I();
+        activity = (BaseActivity) getActivity();
         ButterKnife.bind(this, view);
 
-        Bundle args = N();
+        Bundle args = getArguments();
         favourite = args.getBoolean("BUNDLE_KEY_IS_FAV");
         quote = args.getParcelable("BUNDLE_KEY_SELECTED_ITEM");
         setupButtons();
@@ -168,18 +168,18 @@ public class StaticDataDetailFragment extends BaseFragment implements StaticData
     }
 
     @Override
-    public void Y0() {
+    public void onDestroy() {
         AppManager.getInstance().getListenerManager().setListener(activity,null);
-        super.Y0();
+        super.onDestroy();
     }
 
     @Override
-    public boolean e1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Reload asks for the current item again. The event is still passed to the superclass
         // afterwards.
         if (item.getItemId() == R.id.action_reload)
             loadQuote();
-        return super.e1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FavStaticDataListFragment extends BaseFragment implements StaticDat
 
     public static Fragment newInstance(Bundle arguments) {
         Fragment fragment = new FavStaticDataListFragment();
-        fragment.Y1(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -88,9 +88,9 @@ public class FavStaticDataListFragment extends BaseFragment implements StaticDat
     }
 
     @Override
-    public void Q0(@Nullable Bundle savedInstanceState) {
-        super.Q0(savedInstanceState);
-        a2(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class FavStaticDataListFragment extends BaseFragment implements StaticDat
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_quotes_list, container, false);
-        activity = (BaseActivity) I();
+        activity = (BaseActivity) getActivity();
 
         ButterKnife.bind(this, view);
 
         // getTitle reads this category's name, so the arguments must carry it under this key.
-        category = N().getParcelable("BUNDLE_KEY_SELECTED_ITEM");
+        category = getArguments().getParcelable("BUNDLE_KEY_SELECTED_ITEM");
 
         // The presenter must exist before setupRecyclerView, because that method starts the first
         // load through it.
@@ -174,12 +174,12 @@ public class FavStaticDataListFragment extends BaseFragment implements StaticDat
     }
 
     @Override
-    public boolean e1(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (R.id.action_myfavorites == menuItem.getItemId()) {
             Toast.makeText(activity, "show my favourites page", Toast.LENGTH_SHORT).show();
             return true;
         }
-        return super.e1(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
