@@ -58,13 +58,11 @@ public class RecyclerView extends LinearLayout {
             if (recyclerView != null) recyclerView.rebind();
         }
 
-        /** Items inserted at positionStart. */
-        public final void l(int positionStart, int itemCount) {
+        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
             notifyDataSetChanged();
         }
 
-        /** Items removed from positionStart. */
-        public final void m(int positionStart, int itemCount) {
+        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
             notifyDataSetChanged();
         }
     }

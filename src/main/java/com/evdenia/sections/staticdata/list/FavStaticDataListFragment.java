@@ -114,10 +114,10 @@ public class FavStaticDataListFragment extends BaseFragment implements StaticDat
         });
 
         // Both callbacks replace the query, clear the list and reload from position 0. Returning
-        // true marks the event as handled. Only b also takes focus away from the box.
+        // true marks the event as handled. Only a submit also takes focus away from the box.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 FavStaticDataListFragment.this.query = query;
                 adapter.clear();
                 loadQuotes(FavStaticDataListFragment.this.query, adapter.getItemCount());
@@ -125,7 +125,7 @@ public class FavStaticDataListFragment extends BaseFragment implements StaticDat
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 searchView.clearFocus();
                 FavStaticDataListFragment.this.query = query;
                 adapter.clear();

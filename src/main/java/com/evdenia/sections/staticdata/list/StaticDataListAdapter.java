@@ -41,10 +41,10 @@ public class StaticDataListAdapter extends RecyclerView.Adapter<StaticDataListAd
         if (items == null) items = new ArrayList<>();
 
         // The size is captured before clearing, because the list is empty afterwards. For 7 items,
-        // m receives (0, 7).
+        // notifyItemRangeRemoved receives (0, 7).
         int size = items.size();
         items.clear();
-        m(0, size);
+        notifyItemRangeRemoved(0, size);
     }
 
     public StaticDataItem getItem(int position) {
@@ -93,11 +93,11 @@ public class StaticDataListAdapter extends RecyclerView.Adapter<StaticDataListAd
 
         if (items == null) items = new ArrayList<>();
 
-        // New rows start at the old size. For example, 5 existing items plus 3 added gives l(5,
-        // 3).
+        // New rows start at the old size. For example, 5 existing items plus 3 added gives
+        // notifyItemRangeInserted(5, 3).
         int startIndex = items.size();
         items.addAll(list);
-        l(startIndex, list.size());
+        notifyItemRangeInserted(startIndex, list.size());
     }
 
     public interface OnItemClickListener {
