@@ -62,14 +62,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
             String img = (String) category.getImages().get(0);
             Glide.with(context).load(AppController.getInstance().getUrlResolver().resolve(context,img)).placeholder(R.drawable.progress_animation).diskCacheStrategy(CacheStrategy.ALL).into(holder.icon) ;
         }
-        ViewHolder holder1 = holder;
         // clickListener is read at click time, so a listener set after binding still applies.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no listener set, clicks are ignored.
                 if (clickListener != null){
-                    clickListener.onCategoryClick(holder1.itemView, category.getImages());
+                    clickListener.onCategoryClick(holder.itemView, category.getImages());
                 }
             }
         });

@@ -3,5 +3,5 @@ package com.google.android.wishes;
 public interface LoadCallback {
     void onStart();
 
-    void onComplete(boolean succes, String... params);
+    void onComplete(boolean success, String... params);
 }

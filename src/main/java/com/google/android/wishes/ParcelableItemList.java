@@ -19,18 +19,16 @@ public final class ParcelableItemList implements Parcelable {
      * throws NegativeArraySizeException.
      */
     ParcelableItemList(Parcel in) {
-        ParcelableItem[] itemArr = new ParcelableItem[in.readInt()];
-        this.items = itemArr;
-        for (int i = 0; i < itemArr.length; i++) {
-            itemArr[i] = (ParcelableItem) in.readParcelable(ParcelableItem.class.getClassLoader());
+        this.items = new ParcelableItem[in.readInt()];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = in.readParcelable(ParcelableItem.class.getClassLoader());
         }
     }
 
     public ParcelableItemList(List<? extends ParcelableItem> items) {
-        ParcelableItem[] itemArr = new ParcelableItem[items.size()];
-        this.items = itemArr;
+        this.items = new ParcelableItem[items.size()];
         // The array has exactly the list's size, so toArray fills it in place.
-        items.toArray(itemArr);
+        items.toArray(this.items);
     }
 
     public final int size() {
@@ -61,9 +59,8 @@ public final class ParcelableItemList implements Parcelable {
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        ParcelableItem[] itemArr = this.items;
-        out.writeInt(itemArr.length);
-        for (ParcelableItem parcelableItem : itemArr) {
+        out.writeInt(items.length);
+        for (ParcelableItem parcelableItem : items) {
             // Each item is written with flags 0 and read back with ParcelableItem's class loader.
             out.writeParcelable(parcelableItem, 0);
         }

@@ -225,8 +225,7 @@ public final class StaticDataDao implements StaticDataStore {
     @Override
     public List<StaticData> findBySection(String id) {
         // A null id binds NULL, which matches nothing, so the result is an empty list.
-        String _sql = "SELECT * FROM staticData WHERE sectionId=?";
-        RoomQuery _statement = RoomQuery.acquire(_sql, 1);
+        RoomQuery _statement = RoomQuery.acquire("SELECT * FROM staticData WHERE sectionId=?", 1);
 
         if (id == null) {
             _statement.bindNull(1);
@@ -271,8 +270,7 @@ public final class StaticDataDao implements StaticDataStore {
         // Substring match on title, for example "birth" matches "Happy Birthday". SQLite LIKE
         // ignores ASCII case by default. "%" or "_" inside title act as wildcards. A null title
         // makes the whole pattern NULL, so no rows match.
-        String _sql = "SELECT * FROM staticData WHERE sectionId=? AND title LIKE '%' || ? || '%'";
-        RoomQuery _statement = RoomQuery.acquire(_sql, 2);
+        RoomQuery _statement = RoomQuery.acquire("SELECT * FROM staticData WHERE sectionId=? AND title LIKE '%' || ? || '%'", 2);
 
         if (sectionId == null) {
             _statement.bindNull(1);

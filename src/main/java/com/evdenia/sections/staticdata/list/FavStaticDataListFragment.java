@@ -213,7 +213,7 @@ public class FavStaticDataListFragment extends BaseFragment implements StaticDat
             }
 
             @Override
-            public void onComplete(boolean succes, String... params) {
+            public void onComplete(boolean success, String... params) {
                 recyclerView.getSwipeToRefresh().setRefreshing(false);
             }
         });
